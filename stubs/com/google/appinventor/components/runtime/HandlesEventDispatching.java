@@ -1,0 +1,8 @@
+// Stands in for App Inventor's component runtime: a form that handles its components' events.
+package com.google.appinventor.components.runtime;
+
+public interface HandlesEventDispatching {
+   boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args);
+
+   void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args);
+}
