@@ -17,7 +17,10 @@ public class EventDispatcher {
    }
 
    public static void unregisterEventForDelegation(HandlesEventDispatching delegate, String componentName, String eventName) {
-      registry.getOrDefault(delegate, Map.of()).getOrDefault(eventName, new LinkedHashSet<>()).remove(componentName);
+      Set<String> componentNames = registry.getOrDefault(delegate, Map.of()).get(eventName);
+      if (componentNames != null) {
+         componentNames.remove(componentName);
+      }
    }
 
    /**
