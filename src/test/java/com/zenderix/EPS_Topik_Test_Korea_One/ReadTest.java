@@ -183,13 +183,19 @@ public class ReadTest {
 
    @Test
    public void clockReloadsBothBannersEveryThirtySeconds() {
-      start();
+      read screen = start();
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29));
       assertEquals(2, bannerRequests().size());
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
       List<String> requests = bannerRequests();
       assertEquals(8, requests.size());
       assertEquals(4, requests.stream().filter(request -> request.contains("BANNER2")).count());
+      // A screen made anew, as on a change of settings, leaves one clock ticking.
+      screen.recreate();
+      shadowOf(Looper.getMainLooper()).idle();
+      ShadowLog.clear();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+      assertEquals(2, bannerRequests().size());
    }
 
    @Test

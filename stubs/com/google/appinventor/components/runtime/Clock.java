@@ -33,10 +33,13 @@ public class Clock implements Component, Runnable {
       this.enabled = enabled;
    }
 
+   // The clock of a screen that is gone stops.
    @Override
    public void run() {
-      handler.postDelayed(this, interval);
-      Timer();
+      if (!form.isDestroyed()) {
+         handler.postDelayed(this, interval);
+         Timer();
+      }
    }
 
    public void Timer() {
