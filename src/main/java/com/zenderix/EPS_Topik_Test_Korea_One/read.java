@@ -39,7 +39,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -249,11 +248,9 @@ public class read extends Form implements Runnable {
          androidLogFormSymbol = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
          getSimpleNameSymbol = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
          taifunTools1Type = new FString("com.puravidaapps.TaifunTools");
-         // The second word stays zero. The first word carries the signed 32-bit color value, and
-         // the array is passed to IntNum.make.
-         int[] statusBarColorWords = new int[2];
-         statusBarColorWords[0] = -16537100;
-         statusBarColor = IntNum.make(statusBarColorWords);
+         // The first word carries the signed 32-bit color value; the zero second word keeps the
+         // number positive, so it reads as the unsigned color.
+         statusBarColor = IntNum.make(new int[] {-16537100, 0});
          statusBarColorSymbol = (SimpleSymbol) new SimpleSymbol("StatusBarColor").readResolve();
          taifunTools1Symbol = (SimpleSymbol) new SimpleSymbol("TaifunTools1").readResolve();
          taifunTools1ReplType = new FString("com.puravidaapps.TaifunTools");
@@ -417,17 +414,13 @@ public class read extends Form implements Runnable {
          horizontalArrangement2Type = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
          horizontalArrangement2Width = IntNum.make(-1078);
          horizontalArrangement2Height = IntNum.make(-1059);
-         int[] arrangement2ColorWords = new int[2];
-         arrangement2ColorWords[0] = -1;
-         horizontalArrangement2Color = IntNum.make(arrangement2ColorWords);
+         horizontalArrangement2Color = IntNum.make(new int[] {-1, 0});
          horizontalArrangement2Symbol = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement2").readResolve();
          horizontalArrangement2ReplType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
          horizontalArrangement1Type = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
          horizontalArrangement1Width = IntNum.make(-1080);
          horizontalArrangement1Height = IntNum.make(-1060);
-         int[] arrangement1ColorWords = new int[2];
-         arrangement1ColorWords[0] = -16777216;
-         horizontalArrangement1Color = IntNum.make(arrangement1ColorWords);
+         horizontalArrangement1Color = IntNum.make(new int[] {-16777216, 0});
          horizontalArrangement1Symbol = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement1").readResolve();
          horizontalArrangement1ReplType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
          verticalArrangement1Type = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
@@ -871,17 +864,9 @@ public class read extends Form implements Runnable {
 
    // Returns defaultValue when there is no form environment or the name is not bound in it.
    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-      int i;
-      if (this.form$Mnenvironment == null) {
-         i = 1;
-      } else {
-         i = 0;
-      }
-      i++;
-      boolean hasEnvironment = (i & 1) != 0;
       // Reads the environment only when it exists and the name is bound. Any other case returns
       // defaultValue, so a missing binding never throws here.
-      return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+      return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
    }
 
    /**
@@ -956,17 +941,12 @@ public class read extends Form implements Runnable {
                Scheme.apply.apply2(handler, LList.makeList(args, 0));
             } catch (PermissionException exception) {
                exception.printStackTrace();
-               boolean isForm;
-               if (this == componentObject) {
-                  isForm = true;
-               } else {
-                  isForm = false;
-               }
+               boolean isForm = this == componentObject;
 
                // For the form's own PermissionNeeded event, the exception goes to processException
                // instead of PermissionDenied. Every other case, including all non-form components,
                // raises PermissionDenied with the permission that was needed.
-               if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+               if (!isForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
                   this.PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
                } else {
                   this.processException(exception);
@@ -995,7 +975,6 @@ public class read extends Form implements Runnable {
 
    @Override
    public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
-      boolean isForm = true;
       // Generic handlers are looked up under "any$" + simple class name + "$" + event. For
       // example, a Button firing Click looks for any$Button$Click. A missing binding yields
       // Boolean.FALSE, so no handler is called.
@@ -1010,11 +989,8 @@ public class read extends Form implements Runnable {
                   lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
          } catch (PermissionException exception) {
             exception.printStackTrace();
-            if (this != componentObject) {
-               isForm = false;
-            }
-
-            if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+            boolean isForm = this == componentObject;
+            if (!isForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
                this.PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
             } else {
                this.processException(exception);
@@ -1089,9 +1065,8 @@ public class read extends Form implements Runnable {
                }
                misc.force(thunkPair.getCar());
             }
-            LList componentDescriptors = components;
             Pair componentPair;
-            for (Object o = componentDescriptors; o != LList.Empty; o = componentPair.getCdr()) {
+            for (Object o = components; o != LList.Empty; o = componentPair.getCdr()) {
                try {
                   componentPair = (Pair) o;
                } catch (ClassCastException e) {
@@ -1099,7 +1074,6 @@ public class read extends Form implements Runnable {
                }
                Object componentInfo = componentPair.getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                Object componentType = lists.cadr.apply1(componentInfo);
                Object containerName = lists.car.apply1(componentInfo);
                Symbol containerSymbol;
@@ -1145,18 +1119,16 @@ public class read extends Form implements Runnable {
                }
                addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
             }
-            componentDescriptors = components;
             Pair initPair;
             // Property init thunks run only after every component has been created. Any entry
             // whose thunk is Boolean.FALSE is skipped.
-            for (Object o = componentDescriptors; o != LList.Empty; o = initPair.getCdr()) {
+            for (Object o = components; o != LList.Empty; o = initPair.getCdr()) {
                try {
                   initPair = (Pair) o;
                } catch (ClassCastException e) {
                   throw new WrongType(e, "arg0", -2, o);
                }
                Object componentInfo = initPair.getCar();
-               lists.caddr.apply1(componentInfo);
                Object initThunk = lists.cadddr.apply1(componentInfo);
                if (initThunk != Boolean.FALSE) {
                   Scheme.applyToArgs.apply1(initThunk);
@@ -1166,7 +1138,7 @@ public class read extends Form implements Runnable {
             // This pass runs only after all properties are set, so components finish
             // initialization with their final settings. It reads each component back from its
             // field by name.
-            for (Object o = componentDescriptors; o != LList.Empty; o = callInitPair.getCdr()) {
+            for (Object o = components; o != LList.Empty; o = callInitPair.getCdr()) {
                try {
                   callInitPair = (Pair) o;
                } catch (ClassCastException e) {
@@ -1174,7 +1146,6 @@ public class read extends Form implements Runnable {
                }
                Object componentInfo = callInitPair.getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                callInitialize(SlotGet.field.apply2(this, componentName));
             }
             return;
@@ -1191,11 +1162,8 @@ public class read extends Form implements Runnable {
     * b) gives ab. A non-symbol argument raises WrongType.
     */
    public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-      LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod method = strings.string$Mnappend;
       LList list = LList.Empty;
-      Object rest = symbols;
+      Object rest = LList.makeList(argsArray, 0);
       while (rest != LList.Empty) {
          Pair pair;
          try {
@@ -1215,7 +1183,7 @@ public class read extends Form implements Runnable {
          // their original order.
          list = Pair.make(misc.symbol$To$String(symbol), list);
       }
-      Object result = apply.apply2(method, LList.reverseInPlace(list));
+      Object result = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
       CharSequence sequence;
       try {
          sequence = (CharSequence) result;
@@ -1253,35 +1221,35 @@ public class read extends Form implements Runnable {
       this.dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSymbol, 16388);
       this.dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSymbol, 16388);
       this.lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
-      ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, (Object)null, 0);
+      ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, null, 0);
       nullValueMethod.setProperty("source-location", "/tmp/runtime5615766783284491721.scm:622");
       nullValueThunk = nullValueMethod;
       this.$define = new ModuleMethod(frame, 19, "$define", 0);
-      setFormPropertiesThunk = new ModuleMethod(frame, 20, (Object)null, 0);
+      setFormPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
       this.read$Initialize = new ModuleMethod(frame, 21, readInitializeSymbol, 0);
       this.read$BackPressed = new ModuleMethod(frame, 22, readBackPressedSymbol, 0);
-      adMobBanner1CreateThunk = new ModuleMethod(frame, 23, (Object)null, 0);
-      adMobBanner1InitThunk = new ModuleMethod(frame, 24, (Object)null, 0);
-      verticalArrangement1CreateThunk = new ModuleMethod(frame, 25, (Object)null, 0);
-      verticalArrangement1InitThunk = new ModuleMethod(frame, 26, (Object)null, 0);
-      horizontalArrangement1CreateThunk = new ModuleMethod(frame, 27, (Object)null, 0);
-      horizontalArrangement1InitThunk = new ModuleMethod(frame, 28, (Object)null, 0);
-      horizontalArrangement2CreateThunk = new ModuleMethod(frame, 29, (Object)null, 0);
-      horizontalArrangement2InitThunk = new ModuleMethod(frame, 30, (Object)null, 0);
-      image1CreateThunk = new ModuleMethod(frame, 31, (Object)null, 0);
-      image1InitThunk = new ModuleMethod(frame, 32, (Object)null, 0);
-      button1CreateThunk = new ModuleMethod(frame, 33, (Object)null, 0);
-      button1InitThunk = new ModuleMethod(frame, 34, (Object)null, 0);
+      adMobBanner1CreateThunk = new ModuleMethod(frame, 23, null, 0);
+      adMobBanner1InitThunk = new ModuleMethod(frame, 24, null, 0);
+      verticalArrangement1CreateThunk = new ModuleMethod(frame, 25, null, 0);
+      verticalArrangement1InitThunk = new ModuleMethod(frame, 26, null, 0);
+      horizontalArrangement1CreateThunk = new ModuleMethod(frame, 27, null, 0);
+      horizontalArrangement1InitThunk = new ModuleMethod(frame, 28, null, 0);
+      horizontalArrangement2CreateThunk = new ModuleMethod(frame, 29, null, 0);
+      horizontalArrangement2InitThunk = new ModuleMethod(frame, 30, null, 0);
+      image1CreateThunk = new ModuleMethod(frame, 31, null, 0);
+      image1InitThunk = new ModuleMethod(frame, 32, null, 0);
+      button1CreateThunk = new ModuleMethod(frame, 33, null, 0);
+      button1InitThunk = new ModuleMethod(frame, 34, null, 0);
       this.Button1$Click = new ModuleMethod(frame, 35, button1ClickSymbol, 0);
-      adMobBanner2CreateThunk = new ModuleMethod(frame, 36, (Object)null, 0);
-      adMobBanner2InitThunk = new ModuleMethod(frame, 37, (Object)null, 0);
-      interstitial1CreateThunk = new ModuleMethod(frame, 38, (Object)null, 0);
-      interstitial1InitThunk = new ModuleMethod(frame, 39, (Object)null, 0);
-      clock1CreateThunk = new ModuleMethod(frame, 40, (Object)null, 0);
-      clock1InitThunk = new ModuleMethod(frame, 41, (Object)null, 0);
+      adMobBanner2CreateThunk = new ModuleMethod(frame, 36, null, 0);
+      adMobBanner2InitThunk = new ModuleMethod(frame, 37, null, 0);
+      interstitial1CreateThunk = new ModuleMethod(frame, 38, null, 0);
+      interstitial1InitThunk = new ModuleMethod(frame, 39, null, 0);
+      clock1CreateThunk = new ModuleMethod(frame, 40, null, 0);
+      clock1InitThunk = new ModuleMethod(frame, 41, null, 0);
       this.Clock1$Timer = new ModuleMethod(frame, 42, clock1TimerSymbol, 0);
-      taifunTools1CreateThunk = new ModuleMethod(frame, 43, (Object)null, 0);
-      taifunTools1InitThunk = new ModuleMethod(frame, 44, (Object)null, 0);
+      taifunTools1CreateThunk = new ModuleMethod(frame, 43, null, 0);
+      taifunTools1InitThunk = new ModuleMethod(frame, 44, null, 0);
    }
 
    /**
