@@ -61,9 +61,9 @@ public class read$frame extends ModuleBody {
          case 37:
             return read.adMobBanner2InitBody();
          case 38:
-            return read.interstitial1CreateBody();
+            return read.adMobInterstitial1CreateBody();
          case 39:
-            return read.interstitial1InitBody();
+            return read.adMobInterstitial1InitBody();
          case 40:
             return read.clock1CreateBody();
          case 41:

@@ -60,8 +60,8 @@ public class read extends Form implements Runnable {
    static ModuleMethod button1InitThunk = null;
    static ModuleMethod adMobBanner2CreateThunk = null;
    static ModuleMethod adMobBanner2InitThunk = null;
-   static ModuleMethod interstitial1CreateThunk = null;
-   static ModuleMethod interstitial1InitThunk = null;
+   static ModuleMethod adMobInterstitial1CreateThunk = null;
+   static ModuleMethod adMobInterstitial1InitThunk = null;
    static ModuleMethod clock1CreateThunk = null;
    static ModuleMethod setFormPropertiesThunk = null;
    static ModuleMethod clock1InitThunk = null;
@@ -591,9 +591,9 @@ public class read extends Form implements Runnable {
 
       this.AdMob_Interstitial1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(readSymbol, adMobInterstitial1ReplType, adMobInterstitial1Symbol, interstitial1CreateThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(readSymbol, adMobInterstitial1ReplType, adMobInterstitial1Symbol, adMobInterstitial1CreateThunk), $result);
       } else {
-         this.addToComponents(readSymbol, adMobInterstitial1Type, adMobInterstitial1Symbol, interstitial1InitThunk);
+         this.addToComponents(readSymbol, adMobInterstitial1Type, adMobInterstitial1Symbol, adMobInterstitial1InitThunk);
       }
 
       this.Clock1 = null;
@@ -802,12 +802,12 @@ public class read extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(adMobBanner2Symbol, testModeSymbol, Boolean.FALSE, booleanTypeSymbol);
    }
 
-   static Object interstitial1CreateBody() throws Throwable {
+   static Object adMobInterstitial1CreateBody() throws Throwable {
       runtime.setAndCoerceProperty$Ex(adMobInterstitial1Symbol, adUnitIdSymbol, "YOUR_INTERSTITIAL1_AD_UNIT_ID", textTypeSymbol);
       return runtime.setAndCoerceProperty$Ex(adMobInterstitial1Symbol, testModeSymbol, Boolean.FALSE, booleanTypeSymbol);
    }
 
-   static Object interstitial1InitBody() throws Throwable {
+   static Object adMobInterstitial1InitBody() throws Throwable {
       runtime.setAndCoerceProperty$Ex(adMobInterstitial1Symbol, adUnitIdSymbol, "YOUR_INTERSTITIAL1_AD_UNIT_ID", textTypeSymbol);
       return runtime.setAndCoerceProperty$Ex(adMobInterstitial1Symbol, testModeSymbol, Boolean.FALSE, booleanTypeSymbol);
    }
@@ -892,16 +892,16 @@ public class read extends Form implements Runnable {
     * Each entry is (container, type, name, init thunk). The list is reversed in $define to restore
     * the order of calls.
     */
-   public void addToComponents(Object container, Object component, Object componentName, Object init) {
-      this.components$Mnto$Mncreate = lists.cons(LList.list4(container, component, componentName, init), this.components$Mnto$Mncreate);
+   public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
+      this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
    }
 
-   public void addToGlobalVars(Object name, Object value) {
-      this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(name, value), this.global$Mnvars$Mnto$Mncreate);
+   public void addToGlobalVars(Object name, Object valueThunk) {
+      this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(name, valueThunk), this.global$Mnvars$Mnto$Mncreate);
    }
 
-   public void addToFormDoAfterCreation(Object form) {
-      this.form$Mndo$Mnafter$Mncreation = lists.cons(form, this.form$Mndo$Mnafter$Mncreation);
+   public void addToFormDoAfterCreation(Object promise) {
+      this.form$Mndo$Mnafter$Mncreation = lists.cons(promise, this.form$Mndo$Mnafter$Mncreation);
    }
 
    /**
@@ -929,12 +929,12 @@ public class read extends Form implements Runnable {
    @Override
    public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
       boolean handled = true;
-      SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-      if (this.isBoundInFormEnvironment(registeredObject)) {
+      SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
+      if (this.isBoundInFormEnvironment(registeredSymbol)) {
          // The handler runs only if the name is still bound to this exact component instance
          // (reference equality). A stale or replaced component with the same name makes the method
          // return false without calling anything.
-         if (this.lookupInFormEnvironment(registeredObject) == componentObject) {
+         if (this.lookupInFormEnvironment(registeredSymbol) == componentObject) {
             Object handler = this.lookupHandler(registeredComponentName, eventName);
 
             try {
@@ -1009,7 +1009,7 @@ public class read extends Form implements Runnable {
     */
    public Object lookupHandler(Object componentName, Object eventName) {
       return this.lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null
-            ? null : componentName.toString(), eventName != null ? eventName.toString() : null)));
+            ? null : componentName.toString(), eventName == null ? null : eventName.toString())));
    }
 
    @Override
@@ -1243,8 +1243,8 @@ public class read extends Form implements Runnable {
       this.Button1$Click = new ModuleMethod(frame, 35, button1ClickSymbol, 0);
       adMobBanner2CreateThunk = new ModuleMethod(frame, 36, null, 0);
       adMobBanner2InitThunk = new ModuleMethod(frame, 37, null, 0);
-      interstitial1CreateThunk = new ModuleMethod(frame, 38, null, 0);
-      interstitial1InitThunk = new ModuleMethod(frame, 39, null, 0);
+      adMobInterstitial1CreateThunk = new ModuleMethod(frame, 38, null, 0);
+      adMobInterstitial1InitThunk = new ModuleMethod(frame, 39, null, 0);
       clock1CreateThunk = new ModuleMethod(frame, 40, null, 0);
       clock1InitThunk = new ModuleMethod(frame, 41, null, 0);
       this.Clock1$Timer = new ModuleMethod(frame, 42, clock1TimerSymbol, 0);
